@@ -1,0 +1,27 @@
+package app.measurement.internal;
+
+final class GetMaxUserPropertiesTask extends ServiceTask {
+    final String name;
+    final m0_2 callback;
+
+    final g0_2 sdk;
+
+    GetMaxUserPropertiesTask(g0_2 owner, String name, m0_2 callback) {
+        super(owner, true);
+        this.sdk = owner;
+        this.name = name;
+        this.callback = callback;
+    }
+
+    @Override
+    final void runOnService() {
+        ((AppMeasurementDynamiteService) q4.o_2.j(this.sdk.i)).getMaxUserProperties(this.name, this.callback);
+    }
+
+    @Override
+    protected final void runFallback() {
+        // The callback gets null when the call is skipped or throws, so callers must handle a null
+        // bundle.
+        this.callback.onBundle(null);
+    }
+}

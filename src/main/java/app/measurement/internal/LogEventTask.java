@@ -1,0 +1,38 @@
+package app.measurement.internal;
+
+import android.os.Bundle;
+
+final class LogEventTask extends ServiceTask {
+    final g0_2 sdk;
+    final Long timestamp;
+    final String name;
+    final String origin;
+    final Bundle params;
+    final boolean isAuthenticated;
+    final boolean isInternal;
+
+    LogEventTask(g0_2 owner, Long startTimestamp, String name, String origin, Bundle params, boolean isAuthenticated, boolean isInternal) {
+        super(owner, true);
+        this.sdk = owner;
+        this.timestamp = startTimestamp;
+        this.name = name;
+        this.origin = origin;
+        this.params = params;
+        this.isAuthenticated = isAuthenticated;
+        this.isInternal = isInternal;
+    }
+
+    @Override
+    final void runOnService() {
+        long longValue;
+        Long startTimestamp = this.timestamp;
+        // A null timestamp means the time captured when the task was built, not when it runs. A
+        // given value is sent as is.
+        if (startTimestamp == null) {
+            longValue = this.startTimestamp;
+        } else {
+            longValue = startTimestamp.longValue();
+        }
+        ((AppMeasurementDynamiteService) q4.o_2.j(this.sdk.i)).logEvent(this.name, this.origin, this.params, this.isAuthenticated, this.isInternal, longValue);
+    }
+}

@@ -1,0 +1,33 @@
+package app.measurement.internal;
+
+/**
+ * Runs getUserProperties with origin, name and flag. The callback gets null if the call is skipped
+ * or throws.
+ */
+final class SendEventTask extends ServiceTask {
+    final m0_2 callback;
+    final String name;
+    final String origin;
+    final boolean flag;
+
+    final g0_2 sdk;
+
+    SendEventTask(g0_2 owner, String origin, String name, boolean flag, m0_2 callback) {
+        super(owner, true);
+        this.sdk = owner;
+        this.origin = origin;
+        this.name = name;
+        this.flag = flag;
+        this.callback = callback;
+    }
+
+    @Override
+    final void runOnService() {
+        ((AppMeasurementDynamiteService) q4.o_2.j(this.sdk.i)).getUserProperties(this.origin, this.name, this.flag, this.callback);
+    }
+
+    @Override
+    protected final void runFallback() {
+        this.callback.onBundle(null);
+    }
+}

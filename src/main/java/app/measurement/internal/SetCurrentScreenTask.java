@@ -1,0 +1,40 @@
+package app.measurement.internal;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+final class SetCurrentScreenTask extends ServiceTask {
+    final f0_2 screenOwner;
+    final Bundle params;
+    final Activity activity;
+
+    SetCurrentScreenTask(f0_2 callbacks, Bundle params, Activity activity) {
+        super(callbacks.c, true);
+        this.screenOwner = callbacks;
+        this.params = params;
+        this.activity = activity;
+    }
+
+    /**
+     * Sends startElapsed, not startTimestamp, as the time argument.
+     */
+    @Override
+    final void runOnService() {
+        Bundle bundle;
+        // Null params send null. Otherwise a fresh bundle is sent, which stays empty unless the
+        // screen service entry is present and is a Bundle.
+        if (this.params != null) {
+            bundle = new Bundle();
+            // Only the screen service bundle is forwarded.
+            if (this.params.containsKey("com.google.app_measurement.screen_service")) {
+                Object obj = this.params.get("com.google.app_measurement.screen_service");
+                if (obj instanceof Bundle) {
+                    bundle.putBundle("com.google.app_measurement.screen_service", (Bundle) obj);
+                }
+            }
+        } else {
+            bundle = null;
+        }
+        ((AppMeasurementDynamiteService) q4.o_2.j(this.screenOwner.c.i)).onActivityCreated(x4.b_2.b2(this.activity), bundle, this.startElapsed);
+    }
+}
