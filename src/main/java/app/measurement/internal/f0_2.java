@@ -1,0 +1,47 @@
+package app.measurement.internal;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * Activity lifecycle callbacks that queue the frontend's activity tasks. The other callbacks have
+ * no task.
+ */
+final class f0_2 implements Application.ActivityLifecycleCallbacks {
+    final g0_2 c;
+
+    f0_2(g0_2 frontend) {
+        this.c = frontend;
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        this.c.executor.execute(new SetCurrentScreenTask(this, savedInstanceState, activity));
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        this.c.executor.execute(new ActivityStartedTask(this, activity));
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+    }
+}

@@ -1,0 +1,101 @@
+package app.measurement.internal;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.SystemClock;
+import android.util.Log;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The library's frontend: each call queues one task, and the tasks run in order on one thread
+ * against the measurement service that the app hands in.
+ */
+public final class g0_2 {
+    /**
+     * How long a call that returns a bundle waits for it.
+     */
+    static final long RESULT_TIMEOUT_MILLIS = 5000;
+
+    final Clock b = new Clock();
+    final ExecutorService executor = Executors.newSingleThreadExecutor(new FrontendThreadFactory(this));
+    final AppMeasurementDynamiteService i;
+    volatile boolean g;
+
+    public g0_2(Context context, IBinder service) {
+        this.i = AppMeasurementDynamiteServiceStub.asInterface(service);
+        if (this.i == null) {
+            p(new IllegalStateException("No measurement service"), true, false);
+        }
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new f0_2(this));
+    }
+
+    /**
+     * Reports a failure. flag stops later tasks from calling the service; sendToService queues a
+     * report of it to the service.
+     */
+    final void p(Exception exception, boolean flag, boolean sendToService) {
+        if (flag) {
+            this.g = true;
+        }
+        Log.w("ScionFrontendApi", "Measurement service call failed", exception);
+        if (sendToService) {
+            this.executor.execute(new LogEventRawTask(this, false, 5, "Error with data collection", exception, null, null));
+        }
+    }
+
+    public void logEvent(Long timestamp, String name, String origin, Bundle params, boolean isAuthenticated, boolean isInternal) {
+        this.executor.execute(new LogEventTask(this, timestamp, name, origin, params, isAuthenticated, isInternal));
+    }
+
+    public void setUserProperty(String name, String origin, Object value, boolean flag) {
+        this.executor.execute(new SetUserPropertyTask(this, name, origin, value, flag));
+    }
+
+    public Bundle getUserProperties(String origin, String name, boolean flag) {
+        m0_2 callback = new m0_2();
+        this.executor.execute(new SendEventTask(this, origin, name, flag, callback));
+        return callback.waitForBundle(RESULT_TIMEOUT_MILLIS);
+    }
+
+    public Bundle getMaxUserProperties(String name) {
+        m0_2 callback = new m0_2();
+        this.executor.execute(new GetMaxUserPropertiesTask(this, name, callback));
+        return callback.waitForBundle(RESULT_TIMEOUT_MILLIS);
+    }
+
+    public Bundle setDefaultEventParameters(Bundle params) {
+        m0_2 callback = new m0_2();
+        this.executor.execute(new SetDefaultParamsTask(this, params, callback));
+        return callback.waitForBundle(RESULT_TIMEOUT_MILLIS);
+    }
+
+    public void registerOnMeasurementEventListener(m0_2 callback) {
+        this.executor.execute(new RegisterListenerTask(this, callback));
+    }
+
+    public void unregisterOnMeasurementEventListener(m0_2 callback) {
+        this.executor.execute(new UnregisterListenerTask(this, callback));
+    }
+
+    /**
+     * The clock that tasks read when they are built.
+     */
+    static final class Clock {
+        /**
+         * Wall time in milliseconds.
+         */
+        long a() {
+            return System.currentTimeMillis();
+        }
+
+        /**
+         * Elapsed real time in milliseconds.
+         */
+        long b() {
+            return SystemClock.elapsedRealtime();
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.measurement.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import app.measurement.standin.MeasurementServiceStandIn;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The proxy's calls that no task makes, the property record's parcel form, and the binder rules.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceProxyTest {
+    private final MeasurementServiceStandIn service = new MeasurementServiceStandIn(7);
+    private final AppMeasurementDynamiteService proxy = AppMeasurementDynamiteServiceStub.asInterface(this.service);
+
+    private List<String> methods() {
+        List<String> methods = new ArrayList<>();
+        for (MeasurementServiceStandIn.Call call : this.service.calls()) {
+            methods.add(call.method);
+        }
+        return methods;
+    }
+
+    @Test
+    public void eachCallIsHeardAsItself() {
+        x4.a_2 activity = x4.b_2.b2("activity");
+        this.proxy.setCurrentScreen(activity, "Home", "HomeActivity", 3L);
+        this.proxy.getAppInstanceId(new m0_2());
+        this.proxy.getCachedAppInstanceId(new m0_2());
+        this.proxy.onActivityPaused(activity, 1L);
+        this.proxy.onActivityResumed(activity, 1L);
+        this.proxy.onActivityStopped(activity, 1L);
+        this.proxy.onActivityDestroyed(activity, 1L);
+        this.proxy.onActivitySaveInstanceState(activity, new m0_2(), 1L);
+
+        assertEquals(Arrays.asList("activity", "Home", "HomeActivity", 3L), this.service.calls().get(0).arguments);
+        assertEquals(Arrays.asList("setCurrentScreen", "getAppInstanceId", "getCachedAppInstanceId", "onActivityPaused",
+                "onActivityResumed", "onActivityStopped", "onActivityDestroyed", "onActivitySaveInstanceState"), methods());
+    }
+
+    @Test
+    public void conditionalUserPropertyComesBackWhole() {
+        Bundle params = new Bundle();
+        params.putString("level", "5");
+        this.proxy.initialize(null, new ConditionalUserProperty(11L, 22L, true, "plan", "app", "free", params, "upgrade"), 1L);
+        this.proxy.initialize(null, new ConditionalUserProperty(11L, 22L, false, null, "app", "free", null, "upgrade"), 1L);
+
+        ConditionalUserProperty whole = (ConditionalUserProperty) this.service.calls().get(0).arguments.get(1);
+        assertEquals(Arrays.asList(11L, 22L, true, "plan", "app", "free", "upgrade"),
+                Arrays.asList(whole.creationTime, whole.triggerTime, whole.active, whole.name, whole.origin, whole.value, whole.triggerEventName));
+        assertEquals("5", whole.params.getString("level"));
+        ConditionalUserProperty withNulls = (ConditionalUserProperty) this.service.calls().get(1).arguments.get(1);
+        assertNull(withNulls.name);
+        assertNull(withNulls.params);
+        assertFalse(withNulls.active);
+        assertEquals("free", withNulls.value);
+    }
+
+    @Test
+    public void propertyReaderSkipsAFieldItDoesNotKnow() {
+        Parcel parcel = Parcel.obtain();
+        int start = r4.c_2.a(parcel);
+        r4.c_2.m(parcel, 9, "unknown", false);
+        r4.c_2.m(parcel, 4, "plan", false);
+        r4.c_2.b(parcel, start);
+        parcel.setDataPosition(0);
+
+        assertEquals("plan", ConditionalUserProperty.CREATOR.createFromParcel(parcel).name);
+        parcel.recycle();
+    }
+
+    @Test
+    public void bundleReceiverTakesOnlyCodeOne() throws Exception {
+        m0_2 receiver = new m0_2();
+        Bundle bundle = new Bundle();
+        bundle.putString("id", "x");
+
+        assertFalse(receiver.transact(2, bundleParcel(receiver.getInterfaceDescriptor(), bundle), Parcel.obtain(), 0));
+        assertNull(receiver.waitForBundle(0));
+        assertTrue(receiver.transact(1, bundleParcel(receiver.getInterfaceDescriptor(), bundle), Parcel.obtain(), 0));
+        assertEquals("x", receiver.waitForBundle(0).getString("id"));
+    }
+
+    @Test
+    public void remoteBinderRefusesAnotherInterfaceToken() throws Exception {
+        Parcel reply = Parcel.obtain();
+        this.service.transact(19, bundleParcel("other.Interface", new Bundle()), reply, 0);
+
+        assertThrows(SecurityException.class, reply::readException);
+        assertTrue(this.service.calls().isEmpty());
+    }
+
+    private static Parcel bundleParcel(String token, Bundle bundle) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInterfaceToken(token);
+        h0_2.c(parcel, bundle);
+        return parcel;
+    }
+}
