@@ -40,9 +40,9 @@ public final class g0_2 {
         if (flag) {
             this.g = true;
         }
-        Log.w("ScionFrontendApi", "Measurement service call failed", exception);
+        Log.w("MeasurementFrontend", "Measurement service call failed", exception);
         if (sendToService) {
-            this.executor.execute(new LogEventRawTask(this, false, 5, "Error with data collection", exception, null, null));
+            this.executor.execute(new LogEventRawTask(this, false, 5, "Measurement service call failed", exception, null, null));
         }
     }
 

@@ -131,7 +131,9 @@ public class FrontendTest {
 
         this.service.failNext(2);
         assertNull(this.frontend.getMaxUserProperties("app"));
+        // A second report would be queued behind the first flush.
         flush();
-        assertEquals(Arrays.asList("logHealthData", "getMaxUserProperties", "getMaxUserProperties"), methods());
+        flush();
+        assertEquals(Arrays.asList("logHealthData", "getMaxUserProperties", "getMaxUserProperties", "getMaxUserProperties"), methods());
     }
 }
