@@ -9,8 +9,10 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import app.measurement.internal.BundleReceiver;
 import app.measurement.internal.ConditionalUserProperty;
 import app.measurement.internal.RemoteBinder;
+import app.measurement.internal.a_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -230,19 +232,27 @@ public final class MeasurementServiceStandIn extends RemoteBinder {
     }
 
     private static void answer(IBinder receiver, Bundle bundle) {
-        Parcel data = Parcel.obtain();
-        Parcel reply = Parcel.obtain();
         try {
-            data.writeInterfaceToken(receiver.getInterfaceDescriptor());
-            data.writeInt(1);
-            bundle.writeToParcel(data, 0);
-            receiver.transact(1, data, reply, 0);
-            reply.readException();
+            new ReceiverProxy(receiver).onBundle(bundle);
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
-        } finally {
-            data.recycle();
-            reply.recycle();
+        }
+    }
+
+    /**
+     * Calls a BundleReceiver through its binder, under the receiver's own interface token.
+     */
+    private static final class ReceiverProxy extends a_2 implements BundleReceiver {
+        ReceiverProxy(IBinder receiver) throws RemoteException {
+            super(receiver, receiver.getInterfaceDescriptor());
+        }
+
+        @Override
+        public void onBundle(Bundle bundle) {
+            Parcel data = g0();
+            data.writeInt(1);
+            bundle.writeToParcel(data, 0);
+            E0(1, data);
         }
     }
 }

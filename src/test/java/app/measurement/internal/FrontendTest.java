@@ -41,9 +41,9 @@ public class FrontendTest {
         return found;
     }
 
-    private List<String> methods() {
+    static List<String> methods(MeasurementServiceStandIn service) {
         List<String> methods = new ArrayList<>();
-        for (MeasurementServiceStandIn.Call call : this.service.calls()) {
+        for (MeasurementServiceStandIn.Call call : service.calls()) {
             methods.add(call.method);
         }
         return methods;
@@ -134,6 +134,6 @@ public class FrontendTest {
         // A second report would be queued behind the first flush.
         flush();
         flush();
-        assertEquals(Arrays.asList("logHealthData", "getMaxUserProperties", "getMaxUserProperties", "getMaxUserProperties"), methods());
+        assertEquals(Arrays.asList("logHealthData", "getMaxUserProperties", "getMaxUserProperties", "getMaxUserProperties"), methods(this.service));
     }
 }

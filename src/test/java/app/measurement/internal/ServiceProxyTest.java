@@ -9,9 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.os.Parcel;
 import app.measurement.standin.MeasurementServiceStandIn;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,14 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 public class ServiceProxyTest {
     private final MeasurementServiceStandIn service = new MeasurementServiceStandIn(7);
     private final AppMeasurementDynamiteService proxy = AppMeasurementDynamiteServiceStub.asInterface(this.service);
-
-    private List<String> methods() {
-        List<String> methods = new ArrayList<>();
-        for (MeasurementServiceStandIn.Call call : this.service.calls()) {
-            methods.add(call.method);
-        }
-        return methods;
-    }
 
     @Test
     public void eachCallIsHeardAsItself() {
@@ -46,7 +36,7 @@ public class ServiceProxyTest {
 
         assertEquals(Arrays.asList("activity", "Home", "HomeActivity", 3L), this.service.calls().get(0).arguments);
         assertEquals(Arrays.asList("setCurrentScreen", "getAppInstanceId", "getCachedAppInstanceId", "onActivityPaused",
-                "onActivityResumed", "onActivityStopped", "onActivityDestroyed", "onActivitySaveInstanceState"), methods());
+                "onActivityResumed", "onActivityStopped", "onActivityDestroyed", "onActivitySaveInstanceState"), FrontendTest.methods(this.service));
     }
 
     @Test
