@@ -17,6 +17,6 @@ public abstract class AppMeasurementDynamiteServiceStub extends RemoteBinder imp
     }
 
     protected AppMeasurementDynamiteServiceStub() {
-        super(null);
+        super("com.google.android.gms.measurement.api.internal.IAppMeasurementDynamiteService");
     }
 }

@@ -3,6 +3,7 @@ package app.measurement.internal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -91,10 +92,126 @@ public class ServiceProxyTest {
         assertTrue(this.service.calls().isEmpty());
     }
 
+    @Test
+    public void serviceInThisProcessIsFoundUnderItsDescriptor() {
+        LocalService local = new LocalService();
+
+        assertSame(local, AppMeasurementDynamiteServiceStub.asInterface(local));
+    }
+
     private static Parcel bundleParcel(String token, Bundle bundle) {
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(token);
         h0_2.c(parcel, bundle);
         return parcel;
+    }
+
+    /**
+     * A service implemented in this process; its calls do nothing.
+     */
+    private static final class LocalService extends AppMeasurementDynamiteServiceStub {
+        @Override
+        public void getAppInstanceId(BundleReceiver callback) {
+        }
+
+        @Override
+        public void getCachedAppInstanceId(BundleReceiver callback) {
+        }
+
+        @Override
+        public void getConditionalUserProperties(String origin, String name, BundleReceiver callback) {
+        }
+
+        @Override
+        public void getCurrentScreenName(BundleReceiver callback) {
+        }
+
+        @Override
+        public void getMaxUserProperties(String name, BundleReceiver callback) {
+        }
+
+        @Override
+        public void getUserProperties(String origin, String name, boolean flag, BundleReceiver callback) {
+        }
+
+        @Override
+        public void initialize(x4.a_2 context, ConditionalUserProperty property, long timestamp) {
+        }
+
+        @Override
+        public void logEvent(String name, String origin, Bundle params, boolean isAuthenticated, boolean isInternal, long timestamp) {
+        }
+
+        @Override
+        public void logHealthData(int level, String message, x4.a_2 first, x4.a_2 second, x4.a_2 third) {
+        }
+
+        @Override
+        public void onActivityCreated(x4.a_2 activity, Bundle params, long timestamp) {
+        }
+
+        @Override
+        public void onActivityDestroyed(x4.a_2 activity, long timestamp) {
+        }
+
+        @Override
+        public void onActivityPaused(x4.a_2 activity, long timestamp) {
+        }
+
+        @Override
+        public void onActivityResumed(x4.a_2 activity, long timestamp) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(x4.a_2 activity, BundleReceiver callback, long timestamp) {
+        }
+
+        @Override
+        public void onActivityStarted(x4.a_2 activity, long timestamp) {
+        }
+
+        @Override
+        public void onActivityStopped(x4.a_2 activity, long timestamp) {
+        }
+
+        @Override
+        public void registerOnMeasurementEventListener(BundleReceiver callback) {
+        }
+
+        @Override
+        public void setConditionalUserProperty(String name, String origin, Bundle bundle) {
+        }
+
+        @Override
+        public void setConsent(Bundle bundle, long timestamp) {
+        }
+
+        @Override
+        public void setCurrentScreen(x4.a_2 activity, String screenName, String screenClass, long timestamp) {
+        }
+
+        @Override
+        public void setDefaultEventParameters(Bundle bundle, long timestamp) {
+        }
+
+        @Override
+        public void setDefaultEventParametersWithCallback(Bundle bundle, BundleReceiver callback, long timestamp) {
+        }
+
+        @Override
+        public void setMinimumSessionDuration(String value, long timestamp) {
+        }
+
+        @Override
+        public void setUserId(String userId, long timestamp) {
+        }
+
+        @Override
+        public void setUserProperty(String name, String origin, x4.a_2 value, boolean flag, long timestamp) {
+        }
+
+        @Override
+        public void unregisterOnMeasurementEventListener(BundleReceiver callback) {
+        }
     }
 }
