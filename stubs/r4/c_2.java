@@ -79,7 +79,7 @@ public final class c_2 {
     private static void end(Parcel parcel, int start) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(start);
-        parcel.writeInt(end - start - 4);
+        parcel.writeInt(end - start - Integer.BYTES);
         parcel.setDataPosition(end);
     }
 }

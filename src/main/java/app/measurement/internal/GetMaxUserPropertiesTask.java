@@ -15,7 +15,7 @@ final class GetMaxUserPropertiesTask extends ServiceTask {
 
     @Override
     final void runOnService() {
-        ((AppMeasurementDynamiteService) q4.o_2.j(this.sdk.i)).getMaxUserProperties(this.name, this.callback);
+        q4.o_2.j(this.sdk.i).getMaxUserProperties(this.name, this.callback);
     }
 
     @Override

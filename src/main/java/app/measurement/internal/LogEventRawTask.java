@@ -16,6 +16,6 @@ final class LogEventRawTask extends ServiceTask {
 
     @Override
     final void runOnService() {
-        ((AppMeasurementDynamiteService) q4.o_2.j(this.sdk.i)).logHealthData(5, this.name, x4.b_2.b2(this.value), x4.b_2.b2(null), x4.b_2.b2(null));
+        q4.o_2.j(this.sdk.i).logHealthData(5, this.name, x4.b_2.b2(this.value), x4.b_2.b2(null), x4.b_2.b2(null));
     }
 }

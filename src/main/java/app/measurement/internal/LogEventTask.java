@@ -11,10 +11,10 @@ final class LogEventTask extends ServiceTask {
     final boolean isAuthenticated;
     final boolean isInternal;
 
-    LogEventTask(g0_2 owner, Long startTimestamp, String name, String origin, Bundle params, boolean isAuthenticated, boolean isInternal) {
+    LogEventTask(g0_2 owner, Long timestamp, String name, String origin, Bundle params, boolean isAuthenticated, boolean isInternal) {
         super(owner, true);
         this.sdk = owner;
-        this.timestamp = startTimestamp;
+        this.timestamp = timestamp;
         this.name = name;
         this.origin = origin;
         this.params = params;
@@ -24,15 +24,14 @@ final class LogEventTask extends ServiceTask {
 
     @Override
     final void runOnService() {
-        long longValue;
-        Long startTimestamp = this.timestamp;
+        long timestamp;
         // A null timestamp means the time captured when the task was built, not when it runs. A
         // given value is sent as is.
-        if (startTimestamp == null) {
-            longValue = this.startTimestamp;
+        if (this.timestamp == null) {
+            timestamp = this.startTimestamp;
         } else {
-            longValue = startTimestamp.longValue();
+            timestamp = this.timestamp.longValue();
         }
-        ((AppMeasurementDynamiteService) q4.o_2.j(this.sdk.i)).logEvent(this.name, this.origin, this.params, this.isAuthenticated, this.isInternal, longValue);
+        q4.o_2.j(this.sdk.i).logEvent(this.name, this.origin, this.params, this.isAuthenticated, this.isInternal, timestamp);
     }
 }

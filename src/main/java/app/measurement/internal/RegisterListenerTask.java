@@ -13,7 +13,7 @@ final class RegisterListenerTask extends ServiceTask {
 
     @Override
     final void runOnService() {
-        ((AppMeasurementDynamiteService) q4.o_2.j(this.sdk.i)).registerOnMeasurementEventListener(this.callback);
+        q4.o_2.j(this.sdk.i).registerOnMeasurementEventListener(this.callback);
     }
 
     @Override

@@ -23,7 +23,7 @@ final class SendEventTask extends ServiceTask {
 
     @Override
     final void runOnService() {
-        ((AppMeasurementDynamiteService) q4.o_2.j(this.sdk.i)).getUserProperties(this.origin, this.name, this.flag, this.callback);
+        q4.o_2.j(this.sdk.i).getUserProperties(this.origin, this.name, this.flag, this.callback);
     }
 
     @Override

@@ -21,7 +21,7 @@ final class SetDefaultParamsTask extends ServiceTask {
      */
     @Override
     final void runOnService() {
-        ((AppMeasurementDynamiteService) q4.o_2.j(this.sdk.i)).setDefaultEventParametersWithCallback(this.params, this.callback, this.startTimestamp);
+        q4.o_2.j(this.sdk.i).setDefaultEventParametersWithCallback(this.params, this.callback, this.startTimestamp);
     }
 
     @Override

@@ -23,6 +23,6 @@ final class SetUserPropertyTask extends ServiceTask {
      */
     @Override
     final void runOnService() {
-        ((AppMeasurementDynamiteService) q4.o_2.j(this.sdk.i)).setUserProperty(this.name, this.origin, x4.b_2.b2(this.value), this.flag, this.startTimestamp);
+        q4.o_2.j(this.sdk.i).setUserProperty(this.name, this.origin, x4.b_2.b2(this.value), this.flag, this.startTimestamp);
     }
 }

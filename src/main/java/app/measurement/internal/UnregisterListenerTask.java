@@ -13,7 +13,7 @@ final class UnregisterListenerTask extends ServiceTask {
 
     @Override
     final void runOnService() {
-        ((AppMeasurementDynamiteService) q4.o_2.j(this.sdk.i)).unregisterOnMeasurementEventListener(this.callback);
+        q4.o_2.j(this.sdk.i).unregisterOnMeasurementEventListener(this.callback);
     }
 
     @Override
