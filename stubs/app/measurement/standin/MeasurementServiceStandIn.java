@@ -84,10 +84,10 @@ public final class MeasurementServiceStandIn extends RemoteBinder {
         }
         switch (code) {
             case 1:
-                record("initialize", unwrap(data), readParcelable(data, ConditionalUserProperty.CREATOR), data.readLong());
+                record("initialize", unwrap(data), data.readTypedObject(ConditionalUserProperty.CREATOR), data.readLong());
                 break;
             case 2: {
-                Call call = record("logEvent", data.readString(), data.readString(), readParcelable(data, Bundle.CREATOR), data.readInt() != 0, data.readInt() != 0, data.readLong());
+                Call call = record("logEvent", data.readString(), data.readString(), data.readTypedObject(Bundle.CREATOR), data.readInt() != 0, data.readInt() != 0, data.readLong());
                 Bundle event = new Bundle();
                 event.putString("name", (String) call.arguments.get(0));
                 event.putString("origin", (String) call.arguments.get(1));
@@ -112,10 +112,10 @@ public final class MeasurementServiceStandIn extends RemoteBinder {
                 break;
             }
             case 8:
-                record("setConsent", readParcelable(data, Bundle.CREATOR), data.readLong());
+                record("setConsent", data.readTypedObject(Bundle.CREATOR), data.readLong());
                 break;
             case 9: {
-                Call call = record("setConditionalUserProperty", data.readString(), data.readString(), readParcelable(data, Bundle.CREATOR));
+                Call call = record("setConditionalUserProperty", data.readString(), data.readString(), data.readTypedObject(Bundle.CREATOR));
                 this.conditionalUserProperties.add((Bundle) call.arguments.get(2));
                 break;
             }
@@ -158,7 +158,7 @@ public final class MeasurementServiceStandIn extends RemoteBinder {
                 record("onActivityPaused", unwrap(data), data.readLong());
                 break;
             case 27:
-                record("onActivityCreated", unwrap(data), readParcelable(data, Bundle.CREATOR), data.readLong());
+                record("onActivityCreated", unwrap(data), data.readTypedObject(Bundle.CREATOR), data.readLong());
                 break;
             case 28:
                 record("onActivityStopped", unwrap(data), data.readLong());
@@ -173,7 +173,7 @@ public final class MeasurementServiceStandIn extends RemoteBinder {
                 answer(record("onActivitySaveInstanceState", unwrap(data), data.readStrongBinder(), data.readLong()), new Bundle());
                 break;
             case 32: {
-                Call call = record("setDefaultEventParametersWithCallback", readParcelable(data, Bundle.CREATOR), data.readStrongBinder(), data.readLong());
+                Call call = record("setDefaultEventParametersWithCallback", data.readTypedObject(Bundle.CREATOR), data.readStrongBinder(), data.readLong());
                 this.defaultEventParameters = (Bundle) call.arguments.get(0);
                 answer(call, this.defaultEventParameters);
                 break;
@@ -182,7 +182,7 @@ public final class MeasurementServiceStandIn extends RemoteBinder {
                 record("logHealthData", data.readInt(), data.readString(), unwrap(data), unwrap(data), unwrap(data));
                 break;
             case 44:
-                this.defaultEventParameters = (Bundle) record("setDefaultEventParameters", readParcelable(data, Bundle.CREATOR), data.readLong()).arguments.get(0);
+                this.defaultEventParameters = (Bundle) record("setDefaultEventParameters", data.readTypedObject(Bundle.CREATOR), data.readLong()).arguments.get(0);
                 break;
             default:
                 return false;
@@ -198,10 +198,6 @@ public final class MeasurementServiceStandIn extends RemoteBinder {
 
     private static Object unwrap(Parcel data) {
         return x4.b_2.unwrap(data.readStrongBinder());
-    }
-
-    private static <T> T readParcelable(Parcel data, android.os.Parcelable.Creator<T> creator) {
-        return data.readInt() == 0 ? null : creator.createFromParcel(data);
     }
 
     private static void put(Bundle bundle, String key, Object value) {
@@ -250,8 +246,7 @@ public final class MeasurementServiceStandIn extends RemoteBinder {
         @Override
         public void onBundle(Bundle bundle) {
             Parcel data = g0();
-            data.writeInt(1);
-            bundle.writeToParcel(data, 0);
+            data.writeTypedObject(bundle, 0);
             E0(1, data);
         }
     }

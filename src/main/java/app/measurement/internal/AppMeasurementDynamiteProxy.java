@@ -20,7 +20,7 @@ public final class AppMeasurementDynamiteProxy extends a_2 implements AppMeasure
     public final void getCachedAppInstanceId(BundleReceiver callback) {
 
         Parcel parcel = g0();
-        h0_2.d(parcel, callback);
+        parcel.writeStrongInterface(callback);
         // Same argument shape as getAppInstanceId (code 19), so only the code tells the two calls
         // apart; swapping the codes swaps the calls.
         E0(22, parcel);
@@ -30,7 +30,7 @@ public final class AppMeasurementDynamiteProxy extends a_2 implements AppMeasure
     public final void onActivityDestroyed(x4.a_2 activity, long timestamp) {
 
         Parcel parcel = g0();
-        h0_2.d(parcel, activity);
+        parcel.writeStrongInterface(activity);
         parcel.writeLong(timestamp);
         // The lifecycle calls use codes 25 to 31 and mostly share one argument shape, so the code
         // alone selects which event is reported.
@@ -41,7 +41,7 @@ public final class AppMeasurementDynamiteProxy extends a_2 implements AppMeasure
     public final void setDefaultEventParameters(Bundle params, long timestamp) {
 
         Parcel parcel = g0();
-        h0_2.c(parcel, params);
+        parcel.writeTypedObject(params, 0);
         parcel.writeLong(timestamp);
         E0(44, parcel);
     }
@@ -50,7 +50,7 @@ public final class AppMeasurementDynamiteProxy extends a_2 implements AppMeasure
     public final void onActivityPaused(x4.a_2 activity, long timestamp) {
 
         Parcel parcel = g0();
-        h0_2.d(parcel, activity);
+        parcel.writeStrongInterface(activity);
         parcel.writeLong(timestamp);
         E0(26, parcel);
     }
@@ -63,9 +63,9 @@ public final class AppMeasurementDynamiteProxy extends a_2 implements AppMeasure
         // is what the interface calls origin.
         parcel.writeString(name);
         parcel.writeString(params);
-        h0_2.c(parcel, value);
-        h0_2.a(parcel, isAuthenticated);
-        h0_2.a(parcel, isInternal);
+        parcel.writeTypedObject(value, 0);
+        parcel.writeBoolean(isAuthenticated);
+        parcel.writeBoolean(isInternal);
         parcel.writeLong(timestamp);
         E0(2, parcel);
     }
@@ -74,7 +74,7 @@ public final class AppMeasurementDynamiteProxy extends a_2 implements AppMeasure
     public final void onActivityResumed(x4.a_2 activity, long timestamp) {
 
         Parcel parcel = g0();
-        h0_2.d(parcel, activity);
+        parcel.writeStrongInterface(activity);
         parcel.writeLong(timestamp);
         E0(30, parcel);
     }
@@ -85,8 +85,8 @@ public final class AppMeasurementDynamiteProxy extends a_2 implements AppMeasure
         Parcel parcel = g0();
         parcel.writeString(origin);
         parcel.writeString(name);
-        h0_2.a(parcel, flag);
-        h0_2.d(parcel, iBundleReceiver);
+        parcel.writeBoolean(flag);
+        parcel.writeStrongInterface(iBundleReceiver);
         E0(5, parcel);
     }
 
@@ -96,7 +96,7 @@ public final class AppMeasurementDynamiteProxy extends a_2 implements AppMeasure
         Parcel parcel = g0();
         parcel.writeString(name);
         parcel.writeString(origin);
-        h0_2.c(parcel, bundle);
+        parcel.writeTypedObject(bundle, 0);
         E0(9, parcel);
     }
 
@@ -107,9 +107,9 @@ public final class AppMeasurementDynamiteProxy extends a_2 implements AppMeasure
         // The level argument is ignored; 5 is always sent.
         parcel.writeInt(5);
         parcel.writeString(message);
-        h0_2.d(parcel, first);
-        h0_2.d(parcel, second);
-        h0_2.d(parcel, third);
+        parcel.writeStrongInterface(first);
+        parcel.writeStrongInterface(second);
+        parcel.writeStrongInterface(third);
         E0(33, parcel);
     }
 
@@ -117,7 +117,7 @@ public final class AppMeasurementDynamiteProxy extends a_2 implements AppMeasure
     public final void setConsent(Bundle params, long timestamp) {
 
         Parcel parcel = g0();
-        h0_2.c(parcel, params);
+        parcel.writeTypedObject(params, 0);
         parcel.writeLong(timestamp);
         E0(8, parcel);
     }
@@ -126,7 +126,7 @@ public final class AppMeasurementDynamiteProxy extends a_2 implements AppMeasure
     public final void onActivityStarted(x4.a_2 activity, long timestamp) {
 
         Parcel parcel = g0();
-        h0_2.d(parcel, activity);
+        parcel.writeStrongInterface(activity);
         parcel.writeLong(timestamp);
         E0(25, parcel);
     }
@@ -136,7 +136,7 @@ public final class AppMeasurementDynamiteProxy extends a_2 implements AppMeasure
 
         Parcel parcel = g0();
         parcel.writeString(name);
-        h0_2.d(parcel, iBundleReceiver);
+        parcel.writeStrongInterface(iBundleReceiver);
         E0(6, parcel);
     }
 
@@ -153,7 +153,7 @@ public final class AppMeasurementDynamiteProxy extends a_2 implements AppMeasure
     public final void registerOnMeasurementEventListener(BundleReceiver callback) {
 
         Parcel parcel = g0();
-        h0_2.d(parcel, callback);
+        parcel.writeStrongInterface(callback);
         E0(16, parcel);
     }
 
@@ -161,7 +161,7 @@ public final class AppMeasurementDynamiteProxy extends a_2 implements AppMeasure
     public final void getAppInstanceId(BundleReceiver callback) {
 
         Parcel parcel = g0();
-        h0_2.d(parcel, callback);
+        parcel.writeStrongInterface(callback);
         E0(19, parcel);
     }
 
@@ -169,7 +169,7 @@ public final class AppMeasurementDynamiteProxy extends a_2 implements AppMeasure
     public final void getCurrentScreenName(BundleReceiver callback) {
 
         Parcel parcel = g0();
-        h0_2.d(parcel, callback);
+        parcel.writeStrongInterface(callback);
         E0(21, parcel);
     }
 
@@ -177,8 +177,8 @@ public final class AppMeasurementDynamiteProxy extends a_2 implements AppMeasure
     public final void initialize(x4.a_2 context, ConditionalUserProperty property, long timestamp) {
 
         Parcel parcel = g0();
-        h0_2.d(parcel, context);
-        h0_2.c(parcel, property);
+        parcel.writeStrongInterface(context);
+        parcel.writeTypedObject(property, 0);
         parcel.writeLong(timestamp);
         E0(1, parcel);
     }
@@ -187,8 +187,8 @@ public final class AppMeasurementDynamiteProxy extends a_2 implements AppMeasure
     public final void onActivitySaveInstanceState(x4.a_2 activity, BundleReceiver callback, long timestamp) {
 
         Parcel parcel = g0();
-        h0_2.d(parcel, activity);
-        h0_2.d(parcel, callback);
+        parcel.writeStrongInterface(activity);
+        parcel.writeStrongInterface(callback);
         parcel.writeLong(timestamp);
         E0(31, parcel);
     }
@@ -197,7 +197,7 @@ public final class AppMeasurementDynamiteProxy extends a_2 implements AppMeasure
     public final void onActivityStopped(x4.a_2 activity, long timestamp) {
 
         Parcel parcel = g0();
-        h0_2.d(parcel, activity);
+        parcel.writeStrongInterface(activity);
         parcel.writeLong(timestamp);
         E0(28, parcel);
     }
@@ -206,8 +206,8 @@ public final class AppMeasurementDynamiteProxy extends a_2 implements AppMeasure
     public final void onActivityCreated(x4.a_2 activity, Bundle params, long timestamp) {
 
         Parcel parcel = g0();
-        h0_2.d(parcel, activity);
-        h0_2.c(parcel, params);
+        parcel.writeStrongInterface(activity);
+        parcel.writeTypedObject(params, 0);
         parcel.writeLong(timestamp);
         E0(27, parcel);
     }
@@ -225,8 +225,8 @@ public final class AppMeasurementDynamiteProxy extends a_2 implements AppMeasure
     public final void setDefaultEventParametersWithCallback(Bundle params, BundleReceiver callback, long timestamp) {
 
         Parcel parcel = g0();
-        h0_2.c(parcel, params);
-        h0_2.d(parcel, callback);
+        parcel.writeTypedObject(params, 0);
+        parcel.writeStrongInterface(callback);
         parcel.writeLong(timestamp);
         E0(32, parcel);
     }
@@ -235,7 +235,7 @@ public final class AppMeasurementDynamiteProxy extends a_2 implements AppMeasure
     public final void unregisterOnMeasurementEventListener(BundleReceiver callback) {
 
         Parcel parcel = g0();
-        h0_2.d(parcel, callback);
+        parcel.writeStrongInterface(callback);
         E0(17, parcel);
     }
 
@@ -243,7 +243,7 @@ public final class AppMeasurementDynamiteProxy extends a_2 implements AppMeasure
     public final void setCurrentScreen(x4.a_2 activity, String screenName, String screenClass, long timestamp) {
 
         Parcel parcel = g0();
-        h0_2.d(parcel, activity);
+        parcel.writeStrongInterface(activity);
         // Screen name goes before screen class; both are plain strings, so a swap would not be
         // caught anywhere.
         parcel.writeString(screenName);
@@ -258,7 +258,7 @@ public final class AppMeasurementDynamiteProxy extends a_2 implements AppMeasure
         Parcel parcel = g0();
         parcel.writeString(origin);
         parcel.writeString(name);
-        h0_2.d(parcel, iBundleReceiver);
+        parcel.writeStrongInterface(iBundleReceiver);
         E0(10, parcel);
     }
 
@@ -270,8 +270,8 @@ public final class AppMeasurementDynamiteProxy extends a_2 implements AppMeasure
         // write origin first.
         parcel.writeString(name);
         parcel.writeString(origin);
-        h0_2.d(parcel, value);
-        h0_2.a(parcel, flag);
+        parcel.writeStrongInterface(value);
+        parcel.writeBoolean(flag);
         parcel.writeLong(timestamp);
         E0(4, parcel);
     }

@@ -14,7 +14,7 @@ public abstract class BundleReceiverStub extends RemoteBinder implements BundleR
         if (code != 1) {
             return false;
         }
-        onBundle(h0_2.b(data, Bundle.CREATOR));
+        onBundle(data.readTypedObject(Bundle.CREATOR));
         reply.writeNoException();
         return true;
     }

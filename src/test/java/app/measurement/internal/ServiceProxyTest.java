@@ -102,7 +102,7 @@ public class ServiceProxyTest {
     private static Parcel bundleParcel(String token, Bundle bundle) {
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(token);
-        h0_2.c(parcel, bundle);
+        parcel.writeTypedObject(bundle, 0);
         return parcel;
     }
 
