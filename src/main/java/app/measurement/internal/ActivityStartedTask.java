@@ -18,6 +18,6 @@ final class ActivityStartedTask extends ServiceTask {
      */
     @Override
     final void runOnService() {
-        q4.o_2.j(this.callbacks.c.i).onActivityStarted(x4.b_2.b2(this.activity), this.startElapsed);
+        q4.o_2.j(this.callbacks.c.service).onActivityStarted(x4.b_2.b2(this.activity), this.startElapsed);
     }
 }

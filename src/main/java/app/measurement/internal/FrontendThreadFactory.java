@@ -6,7 +6,7 @@ import java.util.concurrent.ThreadFactory;
 final class FrontendThreadFactory implements ThreadFactory {
     private final ThreadFactory defaultFactory;
 
-    FrontendThreadFactory(g0_2 sdk) {
+    FrontendThreadFactory(Frontend sdk) {
         this.defaultFactory = Executors.defaultThreadFactory();
     }
 

@@ -4,9 +4,9 @@ final class GetMaxUserPropertiesTask extends ServiceTask {
     final String name;
     final m0_2 callback;
 
-    final g0_2 sdk;
+    final Frontend sdk;
 
-    GetMaxUserPropertiesTask(g0_2 owner, String name, m0_2 callback) {
+    GetMaxUserPropertiesTask(Frontend owner, String name, m0_2 callback) {
         super(owner, true);
         this.sdk = owner;
         this.name = name;
@@ -15,7 +15,7 @@ final class GetMaxUserPropertiesTask extends ServiceTask {
 
     @Override
     final void runOnService() {
-        q4.o_2.j(this.sdk.i).getMaxUserProperties(this.name, this.callback);
+        q4.o_2.j(this.sdk.service).getMaxUserProperties(this.name, this.callback);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.measurement.internal;
 
 final class LogEventRawTask extends ServiceTask {
-    final g0_2 sdk;
+    final Frontend sdk;
     final String name;
     final Object value;
 
-    LogEventRawTask(g0_2 owner, boolean flag, int level, String name, Object value, Object secondValue, Object thirdValue) {
+    LogEventRawTask(Frontend owner, boolean flag, int level, String name, Object value, Object secondValue, Object thirdValue) {
         // Passes false as failable and has no fallback, so a failed call ends with no callback at
         // all.
         super(owner, false);
@@ -16,6 +16,6 @@ final class LogEventRawTask extends ServiceTask {
 
     @Override
     final void runOnService() {
-        q4.o_2.j(this.sdk.i).logHealthData(5, this.name, x4.b_2.b2(this.value), x4.b_2.b2(null), x4.b_2.b2(null));
+        q4.o_2.j(this.sdk.service).logHealthData(5, this.name, x4.b_2.b2(this.value), x4.b_2.b2(null), x4.b_2.b2(null));
     }
 }

@@ -3,7 +3,7 @@ package app.measurement.internal;
 import android.os.Bundle;
 
 final class LogEventTask extends ServiceTask {
-    final g0_2 sdk;
+    final Frontend sdk;
     final Long timestamp;
     final String name;
     final String origin;
@@ -11,7 +11,7 @@ final class LogEventTask extends ServiceTask {
     final boolean isAuthenticated;
     final boolean isInternal;
 
-    LogEventTask(g0_2 owner, Long timestamp, String name, String origin, Bundle params, boolean isAuthenticated, boolean isInternal) {
+    LogEventTask(Frontend owner, Long timestamp, String name, String origin, Bundle params, boolean isAuthenticated, boolean isInternal) {
         super(owner, true);
         this.sdk = owner;
         this.timestamp = timestamp;
@@ -32,6 +32,6 @@ final class LogEventTask extends ServiceTask {
         } else {
             timestamp = this.timestamp.longValue();
         }
-        q4.o_2.j(this.sdk.i).logEvent(this.name, this.origin, this.params, this.isAuthenticated, this.isInternal, timestamp);
+        q4.o_2.j(this.sdk.service).logEvent(this.name, this.origin, this.params, this.isAuthenticated, this.isInternal, timestamp);
     }
 }

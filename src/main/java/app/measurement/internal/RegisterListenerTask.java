@@ -3,9 +3,9 @@ package app.measurement.internal;
 final class RegisterListenerTask extends ServiceTask {
     final m0_2 callback;
 
-    final g0_2 sdk;
+    final Frontend sdk;
 
-    RegisterListenerTask(g0_2 owner, m0_2 callback) {
+    RegisterListenerTask(Frontend owner, m0_2 callback) {
         super(owner, true);
         this.sdk = owner;
         this.callback = callback;
@@ -13,12 +13,12 @@ final class RegisterListenerTask extends ServiceTask {
 
     @Override
     final void runOnService() {
-        q4.o_2.j(this.sdk.i).registerOnMeasurementEventListener(this.callback);
+        q4.o_2.j(this.sdk.service).registerOnMeasurementEventListener(this.callback);
     }
 
     @Override
     protected final void runFallback() {
-        // If the owner is flagged or the call throws, the callback still fires, with null instead
+        // If the owner is disabled or the call throws, the callback still fires, with null instead
         // of a bundle.
         this.callback.onBundle(null);
     }

@@ -10,9 +10,9 @@ final class SendEventTask extends ServiceTask {
     final String origin;
     final boolean flag;
 
-    final g0_2 sdk;
+    final Frontend sdk;
 
-    SendEventTask(g0_2 owner, String origin, String name, boolean flag, m0_2 callback) {
+    SendEventTask(Frontend owner, String origin, String name, boolean flag, m0_2 callback) {
         super(owner, true);
         this.sdk = owner;
         this.origin = origin;
@@ -23,7 +23,7 @@ final class SendEventTask extends ServiceTask {
 
     @Override
     final void runOnService() {
-        q4.o_2.j(this.sdk.i).getUserProperties(this.origin, this.name, this.flag, this.callback);
+        q4.o_2.j(this.sdk.service).getUserProperties(this.origin, this.name, this.flag, this.callback);
     }
 
     @Override

@@ -6,14 +6,14 @@ package app.measurement.internal;
  */
 abstract class ServiceTask implements Runnable {
     final boolean failable;
-    final g0_2 owner;
+    final Frontend owner;
     final long startElapsed;
     final long startTimestamp;
 
-    ServiceTask(g0_2 owner, boolean failable) {
+    ServiceTask(Frontend owner, boolean failable) {
         this.owner = owner;
-        this.startTimestamp = owner.b.a();
-        this.startElapsed = owner.b.b();
+        this.startTimestamp = owner.clock.currentTimeMillis();
+        this.startElapsed = owner.clock.elapsedRealtime();
         this.failable = failable;
     }
 
@@ -24,15 +24,15 @@ abstract class ServiceTask implements Runnable {
 
     @Override
     public final void run() {
-        // When the owner is flagged, only the fallback runs.
-        if (this.owner.g) {
+        // When the owner is disabled, only the fallback runs.
+        if (this.owner.disabled) {
             runFallback();
             return;
         }
         try {
             runOnService();
         } catch (Exception e) {
-            this.owner.p(e, false, this.failable);
+            this.owner.reportFailure(e, false, this.failable);
             runFallback();
         }
     }

@@ -35,6 +35,6 @@ final class SetCurrentScreenTask extends ServiceTask {
         } else {
             bundle = null;
         }
-        q4.o_2.j(this.screenOwner.c.i).onActivityCreated(x4.b_2.b2(this.activity), bundle, this.startElapsed);
+        q4.o_2.j(this.screenOwner.c.service).onActivityCreated(x4.b_2.b2(this.activity), bundle, this.startElapsed);
     }
 }

@@ -6,9 +6,9 @@ final class SetDefaultParamsTask extends ServiceTask {
     final Bundle params;
     final m0_2 callback;
 
-    final g0_2 sdk;
+    final Frontend sdk;
 
-    SetDefaultParamsTask(g0_2 owner, Bundle params, m0_2 callback) {
+    SetDefaultParamsTask(Frontend owner, Bundle params, m0_2 callback) {
         super(owner, true);
         this.sdk = owner;
         this.params = params;
@@ -21,7 +21,7 @@ final class SetDefaultParamsTask extends ServiceTask {
      */
     @Override
     final void runOnService() {
-        q4.o_2.j(this.sdk.i).setDefaultEventParametersWithCallback(this.params, this.callback, this.startTimestamp);
+        q4.o_2.j(this.sdk.service).setDefaultEventParametersWithCallback(this.params, this.callback, this.startTimestamp);
     }
 
     @Override

@@ -6,9 +6,9 @@ final class SetUserPropertyTask extends ServiceTask {
     final Object value;
     final boolean flag;
 
-    final g0_2 sdk;
+    final Frontend sdk;
 
-    SetUserPropertyTask(g0_2 owner, String name, String origin, Object value, boolean flag) {
+    SetUserPropertyTask(Frontend owner, String name, String origin, Object value, boolean flag) {
         super(owner, true);
         this.sdk = owner;
         this.name = name;
@@ -23,6 +23,6 @@ final class SetUserPropertyTask extends ServiceTask {
      */
     @Override
     final void runOnService() {
-        q4.o_2.j(this.sdk.i).setUserProperty(this.name, this.origin, x4.b_2.b2(this.value), this.flag, this.startTimestamp);
+        q4.o_2.j(this.sdk.service).setUserProperty(this.name, this.origin, x4.b_2.b2(this.value), this.flag, this.startTimestamp);
     }
 }

@@ -3,9 +3,9 @@ package app.measurement.internal;
 final class UnregisterListenerTask extends ServiceTask {
     final m0_2 callback;
 
-    final g0_2 sdk;
+    final Frontend sdk;
 
-    UnregisterListenerTask(g0_2 owner, m0_2 callback) {
+    UnregisterListenerTask(Frontend owner, m0_2 callback) {
         super(owner, true);
         this.sdk = owner;
         this.callback = callback;
@@ -13,7 +13,7 @@ final class UnregisterListenerTask extends ServiceTask {
 
     @Override
     final void runOnService() {
-        q4.o_2.j(this.sdk.i).unregisterOnMeasurementEventListener(this.callback);
+        q4.o_2.j(this.sdk.service).unregisterOnMeasurementEventListener(this.callback);
     }
 
     @Override

@@ -9,9 +9,9 @@ import android.os.Bundle;
  * no task.
  */
 final class f0_2 implements Application.ActivityLifecycleCallbacks {
-    final g0_2 c;
+    final Frontend c;
 
-    f0_2(g0_2 frontend) {
+    f0_2(Frontend frontend) {
         this.c = frontend;
     }
 

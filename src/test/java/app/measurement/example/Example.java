@@ -2,7 +2,7 @@ package app.measurement.example;
 
 import android.app.Activity;
 import android.os.Bundle;
-import app.measurement.internal.g0_2;
+import app.measurement.internal.Frontend;
 import app.measurement.standin.MeasurementServiceStandIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +19,7 @@ public class Example {
     @Test
     public void run() {
         MeasurementServiceStandIn service = new MeasurementServiceStandIn(25);
-        g0_2 measurement = new g0_2(RuntimeEnvironment.getApplication(), service);
+        Frontend measurement = new Frontend(RuntimeEnvironment.getApplication(), service);
         Robolectric.buildActivity(Activity.class).setup();
 
         Bundle params = new Bundle();

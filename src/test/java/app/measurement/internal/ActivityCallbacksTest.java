@@ -25,7 +25,7 @@ public class ActivityCallbacksTest {
     @Test
     public void createdSendsOnlyTheScreenServiceEntryThenStartedFollows() {
         MeasurementServiceStandIn service = new MeasurementServiceStandIn(7);
-        g0_2 frontend = new g0_2(RuntimeEnvironment.getApplication(), service);
+        Frontend frontend = new Frontend(RuntimeEnvironment.getApplication(), service);
         Bundle screen = new Bundle();
         screen.putString("name", "home");
         Bundle savedState = new Bundle();

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FrontendTest {
     private final MeasurementServiceStandIn service = new MeasurementServiceStandIn(7);
-    private final g0_2 frontend = new g0_2(RuntimeEnvironment.getApplication(), this.service);
+    private final Frontend frontend = new Frontend(RuntimeEnvironment.getApplication(), this.service);
 
     /**
      * Waits for the tasks queued so far, through a call that waits for its answer.
@@ -50,15 +50,15 @@ public class FrontendTest {
     }
 
     @Test
-    public void startReachesTheServiceThroughTheProxyOrIsFlaggedWithoutOne() {
-        assertTrue(this.frontend.i instanceof AppMeasurementDynamiteProxy);
-        assertFalse(this.frontend.g);
+    public void startReachesTheServiceThroughTheProxyOrIsDisabledWithoutOne() {
+        assertTrue(this.frontend.service instanceof AppMeasurementDynamiteProxy);
+        assertFalse(this.frontend.disabled);
 
-        g0_2 withoutService = new g0_2(RuntimeEnvironment.getApplication(), null);
-        assertTrue(withoutService.g);
+        Frontend withoutService = new Frontend(RuntimeEnvironment.getApplication(), null);
+        assertTrue(withoutService.disabled);
         long start = System.currentTimeMillis();
         assertNull(withoutService.getUserProperties("app", null, false));
-        assertTrue(System.currentTimeMillis() - start < g0_2.RESULT_TIMEOUT_MILLIS);
+        assertTrue(System.currentTimeMillis() - start < Frontend.RESULT_TIMEOUT_MILLIS);
         assertTrue(this.service.calls().isEmpty());
     }
 
@@ -112,7 +112,7 @@ public class FrontendTest {
         m0_2 listener = new m0_2();
         this.frontend.registerOnMeasurementEventListener(listener);
         this.frontend.logEvent(null, "first", "app", null, false, false);
-        assertEquals("first", listener.waitForBundle(g0_2.RESULT_TIMEOUT_MILLIS).getString("name"));
+        assertEquals("first", listener.waitForBundle(Frontend.RESULT_TIMEOUT_MILLIS).getString("name"));
 
         this.frontend.unregisterOnMeasurementEventListener(listener);
         this.frontend.logEvent(null, "second", "app", null, false, false);

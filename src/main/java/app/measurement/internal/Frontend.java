@@ -13,32 +13,32 @@ import java.util.concurrent.Executors;
  * The library's frontend: each call queues one task, and the tasks run in order on one thread
  * against the measurement service that the app hands in.
  */
-public final class g0_2 {
+public final class Frontend {
     /**
      * How long a call that returns a bundle waits for it.
      */
     static final long RESULT_TIMEOUT_MILLIS = 5000;
 
-    final Clock b = new Clock();
+    final Clock clock = new Clock();
     final ExecutorService executor = Executors.newSingleThreadExecutor(new FrontendThreadFactory(this));
-    final AppMeasurementDynamiteService i;
-    volatile boolean g;
+    final AppMeasurementDynamiteService service;
+    volatile boolean disabled;
 
-    public g0_2(Context context, IBinder service) {
-        this.i = AppMeasurementDynamiteServiceStub.asInterface(service);
-        if (this.i == null) {
-            p(new IllegalStateException("No measurement service"), true, false);
+    public Frontend(Context context, IBinder service) {
+        this.service = AppMeasurementDynamiteServiceStub.asInterface(service);
+        if (this.service == null) {
+            reportFailure(new IllegalStateException("No measurement service"), true, false);
         }
         ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new f0_2(this));
     }
 
     /**
-     * Reports a failure. flag stops later tasks from calling the service; sendToService queues a
-     * report of it to the service.
+     * Reports a failure. disable stops later tasks from calling the service; sendToService queues
+     * a report of it to the service.
      */
-    final void p(Exception exception, boolean flag, boolean sendToService) {
-        if (flag) {
-            this.g = true;
+    final void reportFailure(Exception exception, boolean disable, boolean sendToService) {
+        if (disable) {
+            this.disabled = true;
         }
         Log.w("MeasurementFrontend", "Measurement service call failed", exception);
         if (sendToService) {
@@ -87,14 +87,14 @@ public final class g0_2 {
         /**
          * Wall time in milliseconds.
          */
-        long a() {
+        long currentTimeMillis() {
             return System.currentTimeMillis();
         }
 
         /**
          * Elapsed real time in milliseconds.
          */
-        long b() {
+        long elapsedRealtime() {
             return SystemClock.elapsedRealtime();
         }
     }
