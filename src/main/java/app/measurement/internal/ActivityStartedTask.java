@@ -5,10 +5,10 @@ import android.app.Activity;
 final class ActivityStartedTask extends ServiceTask {
     final Activity activity;
 
-    final f0_2 callbacks;
+    final ActivityCallbacks callbacks;
 
-    ActivityStartedTask(f0_2 owner, Activity activity) {
-        super(owner.c, true);
+    ActivityStartedTask(ActivityCallbacks owner, Activity activity) {
+        super(owner.frontend, true);
         this.callbacks = owner;
         this.activity = activity;
     }
@@ -18,6 +18,6 @@ final class ActivityStartedTask extends ServiceTask {
      */
     @Override
     final void runOnService() {
-        q4.o_2.j(this.callbacks.c.service).onActivityStarted(x4.b_2.b2(this.activity), this.startElapsed);
+        q4.o_2.j(this.callbacks.frontend.service).onActivityStarted(x4.b_2.b2(this.activity), this.startElapsed);
     }
 }

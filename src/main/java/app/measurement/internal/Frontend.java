@@ -29,7 +29,7 @@ public final class Frontend {
         if (this.service == null) {
             reportFailure(new IllegalStateException("No measurement service"), true, false);
         }
-        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new f0_2(this));
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new ActivityCallbacks(this));
     }
 
     /**

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.os.Bundle;
 
 final class SetCurrentScreenTask extends ServiceTask {
-    final f0_2 screenOwner;
+    final ActivityCallbacks screenOwner;
     final Bundle params;
     final Activity activity;
 
-    SetCurrentScreenTask(f0_2 callbacks, Bundle params, Activity activity) {
-        super(callbacks.c, true);
+    SetCurrentScreenTask(ActivityCallbacks callbacks, Bundle params, Activity activity) {
+        super(callbacks.frontend, true);
         this.screenOwner = callbacks;
         this.params = params;
         this.activity = activity;
@@ -35,6 +35,6 @@ final class SetCurrentScreenTask extends ServiceTask {
         } else {
             bundle = null;
         }
-        q4.o_2.j(this.screenOwner.c.service).onActivityCreated(x4.b_2.b2(this.activity), bundle, this.startElapsed);
+        q4.o_2.j(this.screenOwner.frontend.service).onActivityCreated(x4.b_2.b2(this.activity), bundle, this.startElapsed);
     }
 }

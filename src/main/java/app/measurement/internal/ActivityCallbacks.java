@@ -8,21 +8,21 @@ import android.os.Bundle;
  * Activity lifecycle callbacks that queue the frontend's activity tasks. The other callbacks have
  * no task.
  */
-final class f0_2 implements Application.ActivityLifecycleCallbacks {
-    final Frontend c;
+final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks {
+    final Frontend frontend;
 
-    f0_2(Frontend frontend) {
-        this.c = frontend;
+    ActivityCallbacks(Frontend frontend) {
+        this.frontend = frontend;
     }
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        this.c.executor.execute(new SetCurrentScreenTask(this, savedInstanceState, activity));
+        this.frontend.executor.execute(new SetCurrentScreenTask(this, savedInstanceState, activity));
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        this.c.executor.execute(new ActivityStartedTask(this, activity));
+        this.frontend.executor.execute(new ActivityStartedTask(this, activity));
     }
 
     @Override
