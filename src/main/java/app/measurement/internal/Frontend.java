@@ -55,28 +55,28 @@ public final class Frontend {
     }
 
     public Bundle getUserProperties(String origin, String name, boolean flag) {
-        m0_2 callback = new m0_2();
+        BundleCallback callback = new BundleCallback();
         this.executor.execute(new SendEventTask(this, origin, name, flag, callback));
         return callback.waitForBundle(RESULT_TIMEOUT_MILLIS);
     }
 
     public Bundle getMaxUserProperties(String name) {
-        m0_2 callback = new m0_2();
+        BundleCallback callback = new BundleCallback();
         this.executor.execute(new GetMaxUserPropertiesTask(this, name, callback));
         return callback.waitForBundle(RESULT_TIMEOUT_MILLIS);
     }
 
     public Bundle setDefaultEventParameters(Bundle params) {
-        m0_2 callback = new m0_2();
+        BundleCallback callback = new BundleCallback();
         this.executor.execute(new SetDefaultParamsTask(this, params, callback));
         return callback.waitForBundle(RESULT_TIMEOUT_MILLIS);
     }
 
-    public void registerOnMeasurementEventListener(m0_2 callback) {
+    public void registerOnMeasurementEventListener(BundleCallback callback) {
         this.executor.execute(new RegisterListenerTask(this, callback));
     }
 
-    public void unregisterOnMeasurementEventListener(m0_2 callback) {
+    public void unregisterOnMeasurementEventListener(BundleCallback callback) {
         this.executor.execute(new UnregisterListenerTask(this, callback));
     }
 

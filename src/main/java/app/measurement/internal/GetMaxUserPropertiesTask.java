@@ -2,11 +2,11 @@ package app.measurement.internal;
 
 final class GetMaxUserPropertiesTask extends ServiceTask {
     final String name;
-    final m0_2 callback;
+    final BundleCallback callback;
 
     final Frontend sdk;
 
-    GetMaxUserPropertiesTask(Frontend owner, String name, m0_2 callback) {
+    GetMaxUserPropertiesTask(Frontend owner, String name, BundleCallback callback) {
         super(owner, true);
         this.sdk = owner;
         this.name = name;

@@ -1,11 +1,11 @@
 package app.measurement.internal;
 
 final class RegisterListenerTask extends ServiceTask {
-    final m0_2 callback;
+    final BundleCallback callback;
 
     final Frontend sdk;
 
-    RegisterListenerTask(Frontend owner, m0_2 callback) {
+    RegisterListenerTask(Frontend owner, BundleCallback callback) {
         super(owner, true);
         this.sdk = owner;
         this.callback = callback;

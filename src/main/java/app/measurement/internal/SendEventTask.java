@@ -5,14 +5,14 @@ package app.measurement.internal;
  * or throws.
  */
 final class SendEventTask extends ServiceTask {
-    final m0_2 callback;
+    final BundleCallback callback;
     final String name;
     final String origin;
     final boolean flag;
 
     final Frontend sdk;
 
-    SendEventTask(Frontend owner, String origin, String name, boolean flag, m0_2 callback) {
+    SendEventTask(Frontend owner, String origin, String name, boolean flag, BundleCallback callback) {
         super(owner, true);
         this.sdk = owner;
         this.origin = origin;

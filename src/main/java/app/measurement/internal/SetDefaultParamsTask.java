@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 final class SetDefaultParamsTask extends ServiceTask {
     final Bundle params;
-    final m0_2 callback;
+    final BundleCallback callback;
 
     final Frontend sdk;
 
-    SetDefaultParamsTask(Frontend owner, Bundle params, m0_2 callback) {
+    SetDefaultParamsTask(Frontend owner, Bundle params, BundleCallback callback) {
         super(owner, true);
         this.sdk = owner;
         this.params = params;

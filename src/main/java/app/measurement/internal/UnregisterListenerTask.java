@@ -1,11 +1,11 @@
 package app.measurement.internal;
 
 final class UnregisterListenerTask extends ServiceTask {
-    final m0_2 callback;
+    final BundleCallback callback;
 
     final Frontend sdk;
 
-    UnregisterListenerTask(Frontend owner, m0_2 callback) {
+    UnregisterListenerTask(Frontend owner, BundleCallback callback) {
         super(owner, true);
         this.sdk = owner;
         this.callback = callback;

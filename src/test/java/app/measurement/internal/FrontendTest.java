@@ -109,7 +109,7 @@ public class FrontendTest {
 
     @Test
     public void listenerGetsEventsUntilUnregistered() {
-        m0_2 listener = new m0_2();
+        BundleCallback listener = new BundleCallback();
         this.frontend.registerOnMeasurementEventListener(listener);
         this.frontend.logEvent(null, "first", "app", null, false, false);
         assertEquals("first", listener.waitForBundle(Frontend.RESULT_TIMEOUT_MILLIS).getString("name"));

@@ -27,13 +27,13 @@ public class ServiceProxyTest {
     public void eachCallIsHeardAsItself() {
         x4.a_2 activity = x4.b_2.b2("activity");
         this.proxy.setCurrentScreen(activity, "Home", "HomeActivity", 3L);
-        this.proxy.getAppInstanceId(new m0_2());
-        this.proxy.getCachedAppInstanceId(new m0_2());
+        this.proxy.getAppInstanceId(new BundleCallback());
+        this.proxy.getCachedAppInstanceId(new BundleCallback());
         this.proxy.onActivityPaused(activity, 1L);
         this.proxy.onActivityResumed(activity, 1L);
         this.proxy.onActivityStopped(activity, 1L);
         this.proxy.onActivityDestroyed(activity, 1L);
-        this.proxy.onActivitySaveInstanceState(activity, new m0_2(), 1L);
+        this.proxy.onActivitySaveInstanceState(activity, new BundleCallback(), 1L);
 
         assertEquals(Arrays.asList("activity", "Home", "HomeActivity", 3L), this.service.calls().get(0).arguments);
         assertEquals(Arrays.asList("setCurrentScreen", "getAppInstanceId", "getCachedAppInstanceId", "onActivityPaused",
@@ -73,7 +73,7 @@ public class ServiceProxyTest {
 
     @Test
     public void bundleReceiverTakesOnlyCodeOne() throws Exception {
-        m0_2 receiver = new m0_2();
+        BundleCallback receiver = new BundleCallback();
         Bundle bundle = new Bundle();
         bundle.putString("id", "x");
 

@@ -8,11 +8,11 @@ import java.util.concurrent.TimeUnit;
  * The BundleReceiver that tasks hand to the service: keeps the bundle it gets and wakes whoever
  * waits for it. Also passed in by callers as an event listener.
  */
-public final class m0_2 extends BundleReceiverStub {
+public final class BundleCallback extends BundleReceiverStub {
     private final CountDownLatch received = new CountDownLatch(1);
     private volatile Bundle bundle;
 
-    public m0_2() {
+    public BundleCallback() {
     }
 
     @Override
