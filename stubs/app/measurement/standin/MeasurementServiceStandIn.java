@@ -9,10 +9,10 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import app.measurement.internal.BaseProxy;
 import app.measurement.internal.BundleReceiver;
 import app.measurement.internal.ConditionalUserProperty;
 import app.measurement.internal.RemoteBinder;
-import app.measurement.internal.a_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -238,16 +238,16 @@ public final class MeasurementServiceStandIn extends RemoteBinder {
     /**
      * Calls a BundleReceiver through its binder, under the receiver's own interface token.
      */
-    private static final class ReceiverProxy extends a_2 implements BundleReceiver {
+    private static final class ReceiverProxy extends BaseProxy implements BundleReceiver {
         ReceiverProxy(IBinder receiver) throws RemoteException {
             super(receiver, receiver.getInterfaceDescriptor());
         }
 
         @Override
         public void onBundle(Bundle bundle) {
-            Parcel data = g0();
+            Parcel data = obtainData();
             data.writeTypedObject(bundle, 0);
-            E0(1, data);
+            transact(1, data);
         }
     }
 }

@@ -9,11 +9,11 @@ import android.os.RemoteException;
  * Base of the parcel proxy: holds the remote binder and the descriptor that each call writes
  * first.
  */
-public class a_2 implements IInterface {
+public class BaseProxy implements IInterface {
     private final IBinder remote;
     private final String descriptor;
 
-    protected a_2(IBinder remote, String descriptor) {
+    protected BaseProxy(IBinder remote, String descriptor) {
         this.remote = remote;
         this.descriptor = descriptor;
     }
@@ -26,7 +26,7 @@ public class a_2 implements IInterface {
     /**
      * Obtains a parcel with the descriptor's interface token written.
      */
-    protected final Parcel g0() {
+    protected final Parcel obtainData() {
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(this.descriptor);
         return parcel;
@@ -36,7 +36,7 @@ public class a_2 implements IInterface {
      * Sends data under code, reads the reply's exception and recycles both parcels. A failed
      * transaction is rethrown unchecked, as the service interface declares none.
      */
-    protected final void E0(int code, Parcel data) {
+    protected final void transact(int code, Parcel data) {
         Parcel reply = Parcel.obtain();
         try {
             this.remote.transact(code, data, reply, 0);
