@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * Parcelable property record. CREATOR rebuilds it from the parcel.
  */
 public final class ConditionalUserProperty extends r4.a_2 {
-    public static final Parcelable.Creator<ConditionalUserProperty> CREATOR = new b_2();
+    public static final Parcelable.Creator<ConditionalUserProperty> CREATOR = new ConditionalUserPropertyCreator();
     public final boolean active;
     public final String name;
     public final Bundle params;
@@ -33,10 +33,10 @@ public final class ConditionalUserProperty extends r4.a_2 {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Field numbers 1 to 8 identify each value in the parcel and must stay in step with
         // CREATOR. Don't renumber; give new fields new numbers.
-        int a = r4.c_2.a(parcel);
+        int start = r4.c_2.a(parcel);
         r4.c_2.k(parcel, 1, this.creationTime);
         r4.c_2.k(parcel, 2, this.triggerTime);
         r4.c_2.c(parcel, 3, this.active);
@@ -45,6 +45,6 @@ public final class ConditionalUserProperty extends r4.a_2 {
         r4.c_2.m(parcel, 6, this.value, false);
         r4.c_2.d(parcel, 7, this.params, false);
         r4.c_2.m(parcel, 8, this.triggerEventName, false);
-        r4.c_2.b(parcel, a);
+        r4.c_2.b(parcel, start);
     }
 }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * Rebuilds a ConditionalUserProperty from the fields that its writeToParcel wrote, in any order.
  * A field number it doesn't know is skipped.
  */
-final class b_2 implements Parcelable.Creator<ConditionalUserProperty> {
+final class ConditionalUserPropertyCreator implements Parcelable.Creator<ConditionalUserProperty> {
     @Override
     public final ConditionalUserProperty createFromParcel(Parcel parcel) {
         int end = r4.FieldReader.objectEnd(parcel);
