@@ -17,7 +17,7 @@ final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks 
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        this.frontend.executor.execute(new SetCurrentScreenTask(this, savedInstanceState, activity));
+        this.frontend.executor.execute(new ActivityCreatedTask(this, savedInstanceState, activity));
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class Frontend {
         }
         Log.w("MeasurementFrontend", "Measurement service call failed", exception);
         if (sendToService) {
-            this.executor.execute(new LogEventRawTask(this, false, 5, "Measurement service call failed", exception, null, null));
+            this.executor.execute(new LogHealthDataTask(this, false, 5, "Measurement service call failed", exception, null, null));
         }
     }
 
@@ -56,7 +56,7 @@ public final class Frontend {
 
     public Bundle getUserProperties(String origin, String name, boolean flag) {
         BundleCallback callback = new BundleCallback();
-        this.executor.execute(new SendEventTask(this, origin, name, flag, callback));
+        this.executor.execute(new GetUserPropertiesTask(this, origin, name, flag, callback));
         return callback.waitForBundle(RESULT_TIMEOUT_MILLIS);
     }
 

@@ -3,14 +3,14 @@ package app.measurement.internal;
 import android.app.Activity;
 import android.os.Bundle;
 
-final class SetCurrentScreenTask extends ServiceTask {
-    final ActivityCallbacks screenOwner;
+final class ActivityCreatedTask extends ServiceTask {
+    final ActivityCallbacks callbacks;
     final Bundle params;
     final Activity activity;
 
-    SetCurrentScreenTask(ActivityCallbacks callbacks, Bundle params, Activity activity) {
+    ActivityCreatedTask(ActivityCallbacks callbacks, Bundle params, Activity activity) {
         super(callbacks.frontend, true);
-        this.screenOwner = callbacks;
+        this.callbacks = callbacks;
         this.params = params;
         this.activity = activity;
     }
@@ -35,6 +35,6 @@ final class SetCurrentScreenTask extends ServiceTask {
         } else {
             bundle = null;
         }
-        q4.o_2.j(this.screenOwner.frontend.service).onActivityCreated(x4.b_2.b2(this.activity), bundle, this.startElapsed);
+        q4.o_2.j(this.callbacks.frontend.service).onActivityCreated(x4.b_2.b2(this.activity), bundle, this.startElapsed);
     }
 }

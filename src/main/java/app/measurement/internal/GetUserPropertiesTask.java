@@ -4,7 +4,7 @@ package app.measurement.internal;
  * Runs getUserProperties with origin, name and flag. The callback gets null if the call is skipped
  * or throws.
  */
-final class SendEventTask extends ServiceTask {
+final class GetUserPropertiesTask extends ServiceTask {
     final BundleCallback callback;
     final String name;
     final String origin;
@@ -12,7 +12,7 @@ final class SendEventTask extends ServiceTask {
 
     final Frontend sdk;
 
-    SendEventTask(Frontend owner, String origin, String name, boolean flag, BundleCallback callback) {
+    GetUserPropertiesTask(Frontend owner, String origin, String name, boolean flag, BundleCallback callback) {
         super(owner, true);
         this.sdk = owner;
         this.origin = origin;
