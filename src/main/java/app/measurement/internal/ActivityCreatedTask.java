@@ -27,9 +27,9 @@ final class ActivityCreatedTask extends ServiceTask {
             bundle = new Bundle();
             // Only the screen service bundle is forwarded.
             if (this.params.containsKey("com.google.app_measurement.screen_service")) {
-                Object obj = this.params.get("com.google.app_measurement.screen_service");
-                if (obj instanceof Bundle) {
-                    bundle.putBundle("com.google.app_measurement.screen_service", (Bundle) obj);
+                Object screenService = this.params.get("com.google.app_measurement.screen_service");
+                if (screenService instanceof Bundle) {
+                    bundle.putBundle("com.google.app_measurement.screen_service", (Bundle) screenService);
                 }
             }
         } else {

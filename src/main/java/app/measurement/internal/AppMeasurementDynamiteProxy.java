@@ -56,14 +56,13 @@ public final class AppMeasurementDynamiteProxy extends BaseProxy implements AppM
     }
 
     @Override
-    public final void logEvent(String name, String params, Bundle value, boolean isAuthenticated, boolean isInternal, long timestamp) {
+    public final void logEvent(String name, String origin, Bundle params, boolean isAuthenticated, boolean isInternal, long timestamp) {
 
         Parcel parcel = obtainData();
-        // Write order is name, second string, bundle, two booleans, timestamp. The second string
-        // is what the interface calls origin.
+        // Write order is name, origin, bundle, two booleans, timestamp.
         parcel.writeString(name);
-        parcel.writeString(params);
-        parcel.writeTypedObject(value, 0);
+        parcel.writeString(origin);
+        parcel.writeTypedObject(params, 0);
         parcel.writeBoolean(isAuthenticated);
         parcel.writeBoolean(isInternal);
         parcel.writeLong(timestamp);
@@ -80,13 +79,13 @@ public final class AppMeasurementDynamiteProxy extends BaseProxy implements AppM
     }
 
     @Override
-    public final void getUserProperties(String origin, String name, boolean flag, BundleReceiver iBundleReceiver) {
+    public final void getUserProperties(String origin, String name, boolean flag, BundleReceiver callback) {
 
         Parcel parcel = obtainData();
         parcel.writeString(origin);
         parcel.writeString(name);
         parcel.writeBoolean(flag);
-        parcel.writeStrongInterface(iBundleReceiver);
+        parcel.writeStrongInterface(callback);
         transact(5, parcel);
     }
 
@@ -132,11 +131,11 @@ public final class AppMeasurementDynamiteProxy extends BaseProxy implements AppM
     }
 
     @Override
-    public final void getMaxUserProperties(String name, BundleReceiver iBundleReceiver) {
+    public final void getMaxUserProperties(String name, BundleReceiver callback) {
 
         Parcel parcel = obtainData();
         parcel.writeString(name);
-        parcel.writeStrongInterface(iBundleReceiver);
+        parcel.writeStrongInterface(callback);
         transact(6, parcel);
     }
 
@@ -253,12 +252,12 @@ public final class AppMeasurementDynamiteProxy extends BaseProxy implements AppM
     }
 
     @Override
-    public final void getConditionalUserProperties(String origin, String name, BundleReceiver iBundleReceiver) {
+    public final void getConditionalUserProperties(String origin, String name, BundleReceiver callback) {
 
         Parcel parcel = obtainData();
         parcel.writeString(origin);
         parcel.writeString(name);
-        parcel.writeStrongInterface(iBundleReceiver);
+        parcel.writeStrongInterface(callback);
         transact(10, parcel);
     }
 

@@ -8,12 +8,12 @@ public abstract class AppMeasurementDynamiteServiceStub extends RemoteBinder imp
      * A null binder gives null. A binder in this process returns its own implementation directly;
      * otherwise calls go through the parcel proxy.
      */
-    public static AppMeasurementDynamiteService asInterface(IBinder iBinder) {
-        if (iBinder == null) {
+    public static AppMeasurementDynamiteService asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.measurement.api.internal.IAppMeasurementDynamiteService");
-        return queryLocalInterface instanceof AppMeasurementDynamiteService ? (AppMeasurementDynamiteService) queryLocalInterface : new AppMeasurementDynamiteProxy(iBinder);
+        IInterface local = binder.queryLocalInterface("com.google.android.gms.measurement.api.internal.IAppMeasurementDynamiteService");
+        return local instanceof AppMeasurementDynamiteService ? (AppMeasurementDynamiteService) local : new AppMeasurementDynamiteProxy(binder);
     }
 
     protected AppMeasurementDynamiteServiceStub() {

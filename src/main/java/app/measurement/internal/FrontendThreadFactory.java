@@ -12,10 +12,10 @@ final class FrontendThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        Thread newThread = this.defaultFactory.newThread(runnable);
+        Thread thread = this.defaultFactory.newThread(runnable);
         // Keeps the default factory's daemon status and priority. Only the name changes, and all
         // threads share it.
-        newThread.setName("ScionFrontendApi");
-        return newThread;
+        thread.setName("ScionFrontendApi");
+        return thread;
     }
 }
